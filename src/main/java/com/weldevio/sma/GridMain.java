@@ -1,6 +1,7 @@
 package com.weldevio.sma;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.Toast;
 
 /**
  * Home grid. Positions 0 to 3 open the first page, the wallpapers, the about screen and an email
@@ -49,7 +51,11 @@ public class GridMain extends Activity {
 	                	// ACTION_SENDTO with a mailto URI offers only apps that handle mailto,
 	                	// with the address filled in.
 	                	Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", mailId, null));
-	                	startActivity(emailIntent);
+	                	try {
+	                		startActivity(emailIntent);
+	                	} catch (ActivityNotFoundException e) {
+	                		Toast.makeText(GridMain.this, "Not possible", Toast.LENGTH_SHORT).show();
+	                	}
 	                	break;
 	                }
 	            }
