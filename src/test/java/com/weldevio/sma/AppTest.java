@@ -81,20 +81,13 @@ public class AppTest {
 	public void menuButtonsOpenTheirText() throws Exception {
 		FirstPage menu = (FirstPage) gridTile(0);
 		for (int n = 1; n <= 8; n++) {
-			menu.findViewById(R.id.b1 + n - 1).performClick();
-			Intent intent = next(menu);
-			assertEquals(n, intent.getIntExtra("opt", 0));
-			assertEquals(aartifile.class, open(intent).getClass());
-		}
-	}
-
-	@Test
-	public void textScreenShowsTheChosenText() throws Exception {
-		FirstPage menu = (FirstPage) open(new Intent("com.weldevio.sma.FIRSTPAGE"));
-		for (int n = 1; n <= 8; n++) {
 			TextView button = (TextView) menu.findViewById(R.id.b1 + n - 1);
 			button.performClick();
-			String text = ((TextView) open(next(menu)).findViewById(R.id.aartitxt)).getText().toString();
+			Intent intent = next(menu);
+			assertEquals(n, intent.getIntExtra("opt", 0));
+			Activity screen = open(intent);
+			assertEquals(aartifile.class, screen.getClass());
+			String text = ((TextView) screen.findViewById(R.id.aartitxt)).getText().toString();
 			assertTrue(text, text.startsWith(button.getText() + "\n"));
 			assertTrue(text.split("\n").length > 2);
 		}
